@@ -1,0 +1,5 @@
+package com.lorrodor.sharkslots;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
