@@ -4995,8 +4995,8 @@ public void Level(int level_count1)
 	    			{
 	    				// Score is total money in millionths, truncated: bank 0 and cash 0.50
 	    				// submit 500000.
-	    				getGamesClient().submitScore("YOUR_LEADERBOARD_ID", (long) (1000000 * (bank + cash)));
-	    				SharkSlots.this.startActivityForResult(getGamesClient().getLeaderboardIntent("YOUR_LEADERBOARD_ID"), 1);
+	    				getGamesClient().submitScore("CgkIrveg2KQVEAIQAQ", (long) (1000000 * (bank + cash)));
+	    				SharkSlots.this.startActivityForResult(getGamesClient().getLeaderboardIntent("CgkIrveg2KQVEAIQAQ"), 1);
 	    			}
 	    			// Each break leaves the switch, so the page 4 check below is skipped for any
 	    			// tap that hit a button.
@@ -5868,7 +5868,83 @@ public void Level(int level_count1)
 
 
         }
+
+		@Override
+		public void surfaceCreated(SurfaceHolder holder) {
+			// The grid follows the panel's own size.
+			width = getWidth();
+			height = getHeight();
+			m_width = width;
+			m_height = height;
+			Begin();
+			_thread.setRunning(true);
+			_thread.start();
+		}
+
+		@Override
+		public void surfaceChanged(SurfaceHolder holder, int format, int w, int h) {
+		}
+
+		@Override
+		public void surfaceDestroyed(SurfaceHolder holder) {
+			_thread.setRunning(false);
+			try {
+				_thread.join();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 //END PANEL
+
+	/** One frame of game logic, run by the game thread under the holder's lock. */
+	public void game_loop() {
+	}
+
+	/** Runs the frames: game logic, then the panel drawn onto the surface, about 30 ms apart. */
+	class TutorialThread extends Thread {
+		private SurfaceHolder _surfaceHolder;
+		private Panel _panel;
+		private volatile boolean _run = false;
+
+		public TutorialThread(SurfaceHolder surfaceHolder, Panel panel) {
+			_surfaceHolder = surfaceHolder;
+			_panel = panel;
+		}
+
+		public void setRunning(boolean run) {
+			_run = run;
+		}
+
+		@Override
+		public void run() {
+			Canvas c;
+			while (_run) {
+				now = System.currentTimeMillis();
+				if (now - mLastTime < 30) {
+					try {
+						sleep(30 - (now - mLastTime));
+					} catch (InterruptedException e) {
+						return;
+					}
+				}
+				mLastTime = System.currentTimeMillis();
+				c = null;
+				try {
+					c = _surfaceHolder.lockCanvas(null);
+					synchronized (_surfaceHolder) {
+						game_loop();
+						if (c != null) {
+							_panel.onDraw(c);
+						}
+					}
+				} finally {
+					if (c != null) {
+						_surfaceHolder.unlockCanvasAndPost(c);
+					}
+				}
+			}
+		}
+	}
 }
