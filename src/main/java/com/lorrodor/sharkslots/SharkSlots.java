@@ -2050,7 +2050,7 @@ public void Level(int level_count1)
 		bonus_fill = bonus_fill + bf;
 		if(bf == 0) {bonus_fill = 0;}
 		feat = feat + bf;
-		
+		if(bf > 0) {bonusup.start();}
 		
 		
 	}
@@ -4887,6 +4887,14 @@ public void Level(int level_count1)
 			_thread = new TutorialThread(getHolder(), this);
 		}
 
+	  /** Taps change the game under the holder's lock, so a frame never sees one half done. */
+	  @Override
+	  public boolean dispatchTouchEvent(MotionEvent event) {
+		synchronized (getHolder()) {
+			return super.dispatchTouchEvent(event);
+		}
+	  }
+
 	  @Override
 	  public boolean onTouchEvent(MotionEvent event) {   
 	    // Runs for every action, moves included, so remx and remy can change during a drag.
@@ -5900,6 +5908,246 @@ public void Level(int level_count1)
 
 	/** One frame of game logic, run by the game thread under the holder's lock. */
 	public void game_loop() {
+		// reels turning, spun or nudged
+		if (RA) move_reelA();
+		if (RB) move_reelB();
+		if (RC) move_reelC();
+		if (RAup) moveup_reelA();
+		if (RBup) moveup_reelB();
+		if (RCup) moveup_reelC();
+		if (NA) nudgeA();
+		if (NB) nudgeB();
+		if (NC) nudgeC();
+
+		// a paid spin or a shuffle is checked once every reel has stopped
+		if (!RA & !RB & !RC & !RAup & !RBup & !RCup & (spinning | (prev_mode == 1)))
+		{
+			check_reels();
+		}
+
+		// display message
+		msg_timer--;
+		if (msg_timer <= 0)
+		{
+			msg_timer = 20;
+			if (msg_mode == 0) msg_0();
+			if (msg_mode == 1) msg_1();
+			if (msg_mode == 5) msg_5();
+			if (msg_mode == 6) msg_6();
+		}
+
+		// gamble pending: the gamble light flips, faster on higher rungs
+		if (gama_timer >= 0)
+		{
+			gama_timer--;
+			if (gama_timer <= 0)
+			{
+				gamb_flip = !gamb_flip;
+				gama_timer = gamb_timer;
+			}
+			col1_light = true;
+			gamb_light = !gamb_flip;
+			msg_2();
+			if ((gamby == 9) & !g1.isPlaying()) g1.start();
+			if ((gamby == 8) & !g2.isPlaying()) g2.start();
+			if ((gamby == 7) & !g3.isPlaying()) g3.start();
+			if ((gamby == 6) & !g4.isPlaying()) g4.start();
+			if ((gamby == 5) & !g5.isPlaying()) g5.start();
+			if ((gamby == 4) & !g6.isPlaying()) g6.start();
+			if ((gamby == 3) & !g7.isPlaying()) g7.start();
+			if ((gamby <= 2) & !g8.isPlaying()) g8.start();
+		}
+
+		// mode 10, win pause loop: three wins, one each pause
+		if (mode == 10)
+		{
+			win_pause--;
+			if (win_pause <= 0)
+			{
+				m_win();
+				if (mode == 10) win_pause = 120;
+			}
+		}
+
+		// mode 16, shark skill feature: the light runs over the entry value and the three above it
+		if (mode == 16)
+		{
+			msg_3();
+			skill_delay--;
+			if (skill_delay <= 0)
+			{
+				skill_delay = 4;
+				if (skill > 0)
+				{
+					bonus_fill(1);
+					skill--;
+				}
+				else
+				{
+					bonus_fill(-3);
+					skill = 3;
+				}
+			}
+		}
+
+		// mode 15, nudges: the NUDGE NOW banner flashes
+		if (mode == 15)
+		{
+			ncnt--;
+			if (ncnt <= 0)
+			{
+				flashon = !flashon;
+				ncnt = 20;
+			}
+		}
+
+		// flashing lights
+		if (icoin)
+		{
+			coin_cyc--;
+			if (coin_cyc <= 0) { coin_light = !coin_light; coin_cyc = 5; }
+		}
+		else coin_light = false;
+		if (star)
+		{
+			star_cyc--;
+			if (star_cyc <= 0) { star_light = !star_light; star_cyc = 5; }
+		}
+		if (hol1)
+		{
+			hol1_cyc--;
+			if (hol1_cyc <= 0) { hol1_light = !hol1_light; hol1_cyc = 5; }
+		}
+		if (hol2)
+		{
+			hol2_cyc--;
+			if (hol2_cyc <= 0) { hol2_light = !hol2_light; hol2_cyc = 5; }
+		}
+		if (hol3)
+		{
+			hol3_cyc--;
+			if (hol3_cyc <= 0) { hol3_light = !hol3_light; hol3_cyc = 5; }
+		}
+	}
+
+	/**
+	 * Each call moves reel A down by a quarter of a grid row. Once the offset reaches half a row
+	 * the strip turns one place as ranga() turns it and RA_counter counts down; when it is used up
+	 * the reel stops.
+	 */
+	public void move_reelA()
+	{
+		RA_pixel = RA_pixel + (gridy(1) / 4);
+		if (RA_pixel >= (gridy(1) / 2))
+		{
+			ranga();
+			RA_pixel = 0;
+			RA_counter--;
+		}
+		if (RA_counter <= 0)
+		{
+			RA = false;
+			RA_pixel = 0;
+		}
+	}
+
+	public void move_reelB()
+	{
+		RB_pixel = RB_pixel + (gridy(1) / 4);
+		if (RB_pixel >= (gridy(1) / 2))
+		{
+			rangb();
+			RB_pixel = 0;
+			RB_counter--;
+		}
+		if (RB_counter <= 0)
+		{
+			RB = false;
+			RB_pixel = 0;
+		}
+	}
+
+	public void move_reelC()
+	{
+		RC_pixel = RC_pixel + (gridy(1) / 4);
+		if (RC_pixel >= (gridy(1) / 2))
+		{
+			rangc();
+			RC_pixel = 0;
+			RC_counter--;
+		}
+		if (RC_counter <= 0)
+		{
+			RC = false;
+			RC_pixel = 0;
+		}
+	}
+
+	/**
+	 * The same upward: RAup_pixel goes negative and each turn gives entry i the symbol of entry
+	 * i + 1, entry 0 wrapping round to 24.
+	 */
+	public void moveup_reelA()
+	{
+		RAup_pixel = RAup_pixel - (gridy(1) / 4);
+		if (RAup_pixel <= -(gridy(1) / 2))
+		{
+			int hold = ReelA[0];
+			for (int i = 0; i < 24; i++) {
+				ReelA[i] = ReelA[i + 1];
+			}
+			ReelA[24] = hold;
+			set_sprites();
+			RAup_pixel = 0;
+			RAup_counter--;
+		}
+		if (RAup_counter <= 0)
+		{
+			RAup = false;
+			RAup_pixel = 0;
+		}
+	}
+
+	public void moveup_reelB()
+	{
+		RBup_pixel = RBup_pixel - (gridy(1) / 4);
+		if (RBup_pixel <= -(gridy(1) / 2))
+		{
+			int hold = ReelB[0];
+			for (int i = 0; i < 24; i++) {
+				ReelB[i] = ReelB[i + 1];
+			}
+			ReelB[24] = hold;
+			set_sprites();
+			RBup_pixel = 0;
+			RBup_counter--;
+		}
+		if (RBup_counter <= 0)
+		{
+			RBup = false;
+			RBup_pixel = 0;
+		}
+	}
+
+	public void moveup_reelC()
+	{
+		RCup_pixel = RCup_pixel - (gridy(1) / 4);
+		if (RCup_pixel <= -(gridy(1) / 2))
+		{
+			int hold = ReelC[0];
+			for (int i = 0; i < 24; i++) {
+				ReelC[i] = ReelC[i + 1];
+			}
+			ReelC[24] = hold;
+			set_sprites();
+			RCup_pixel = 0;
+			RCup_counter--;
+		}
+		if (RCup_counter <= 0)
+		{
+			RCup = false;
+			RCup_pixel = 0;
+		}
 	}
 
 	/** Runs the frames: game logic, then the panel drawn onto the surface, about 30 ms apart. */

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Starts the game in its host, Robolectric, as a 480x800 phone: the host's part and no more. It
- * hands the panel its surface, lets the game thread run, draws one frame into target/sharkslots.png
+ * hands the panel its surface, lets the game thread run three seconds, draws one frame into target/sharkslots.png
  * and prints what the display shows. Run it with: mvn -q test -Dtest=PlaySharkSlots
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class PlaySharkSlots {
 		for (SurfaceHolder.Callback callback : shadowOf(game._panelView).getFakeSurfaceHolder().getCallbacks()) {
 			callback.surfaceCreated(holder);
 		}
-		Thread.sleep(2000);
+		Thread.sleep(3000);
 		Bitmap screen = Bitmap.createBitmap(game.width, game.height, Bitmap.Config.ARGB_8888);
 		synchronized (holder) {
 			game._panelView.onDraw(new Canvas(screen));
