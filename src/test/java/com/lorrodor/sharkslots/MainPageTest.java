@@ -2,7 +2,6 @@ package com.lorrodor.sharkslots;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +32,7 @@ public class MainPageTest extends PhoneTest {
 	}
 
 	@Test
-	public void start_opens_full_screen_writes_first_run_defaults_and_runs_frames() throws Exception {
+	public void start_opens_full_screen_writes_first_run_defaults_and_frames_show_the_idle_message() throws Exception {
 		launch();
 		assertTrue((game.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		ViewGroup layout = (ViewGroup) game._panelView.getParent();
@@ -41,11 +40,11 @@ public class MainPageTest extends PhoneTest {
 		File saved = game.getFileStreamPath("sharkslots.txt");
 		assertEquals(Arrays.asList("0.0", "0.5", "0.0"), Files.readAllLines(saved.toPath()));
 		long until = System.currentTimeMillis() + 10000;
-		while (game.now == 0 && System.currentTimeMillis() < until) {
+		while (!game.disp_txt.equals("   PRESS START") && System.currentTimeMillis() < until) {
 			Thread.sleep(20);
 		}
 		stop_thread();
-		assertNotEquals(0, game.now);
+		assertEquals("   PRESS START", game.disp_txt);
 		assertEquals(480, game.m_width);
 		assertEquals(800, game.m_height);
 		game._panelView.onDraw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));

@@ -52,6 +52,13 @@ public abstract class PhoneTest {
 		game._panelView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
 	}
 
+	/** Turns the strips to a known stop: row 7 shows 54, 21 and 72, no win and no bonus symbol. */
+	void known_stop() {
+		while (game.ReelA[7] != 54) game.ranga();
+		while (game.ReelB[7] != 21) game.rangb();
+		while (game.ReelC[7] != 72) game.rangc();
+	}
+
 	/** Runs n frames of game logic as the game thread runs them. */
 	void frames(int n) {
 		for (int i = 0; i < n; i++) {
