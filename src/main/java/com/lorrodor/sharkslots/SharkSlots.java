@@ -2035,7 +2035,6 @@ public void Level(int level_count1)
 		{ beer_fill ++;}	
 		if((ReelC[8] >= 55) & (ReelC[8] <= 61))
 		{ beer_fill ++;}	
-		beer_fill = 0;
 	
 	}
 	

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
-/** The rules the jobs rest on: pay bands and near wins, the gamble ladder, the bonus board thresholds. */
+/** The rules the jobs rest on: pay bands and near wins, the gamble ladder, the beer count, the bonus board thresholds. */
 public class RulesTest extends PhoneTest {
 
 	void line(int a, int b, int c) {
@@ -86,6 +86,18 @@ public class RulesTest extends PhoneTest {
 		game.gama_timer = 5;
 		game.gambled();
 		assertEquals(-1, game.gama_timer);
+	}
+
+	@Test
+	public void beer_check_counts_beer_symbols_on_rows_six_to_eight() {
+		start();
+		for (int row = 6; row <= 8; row++) game.ReelA[row] = game.ReelB[row] = game.ReelC[row] = 54;
+		game.ReelA[6] = 55;
+		game.ReelB[7] = 61;
+		game.ReelB[8] = 62;
+		game.ReelC[8] = 58;
+		game.beer_check();
+		assertEquals(3, game.beer_fill);
 	}
 
 	int board(int fill, int gamby) {
