@@ -435,7 +435,7 @@ public class SharkSlots extends BaseGameActivity {
      * msg_1 steps spin_timer by 8 and msg_0 steps reel_timer by 10, and their == checks only match
      * values reached from these starts.
      */
-    public int spin_timer = 60;
+    public int spin_timer = 68;
     public int reel_timer = 30;
     
     public boolean lev_fin = false;
@@ -509,7 +509,7 @@ public class SharkSlots extends BaseGameActivity {
 			 else
 			 {
 				 // let the system handle the back key on other pages
-				 retValue = false;
+				 retValue = super.onKeyDown(keyCode, msg);
 			 }
 			break;
 		default:
@@ -668,9 +668,7 @@ public class SharkSlots extends BaseGameActivity {
    	  // that order, so the two methods must change together.
    	  String eol = System.getProperty("line.separator");
    	   
-   	    BufferedWriter writer;
-   	  	try {
-   	  		 		writer = new BufferedWriter(new OutputStreamWriter(openFileOutput("sharkslots.txt", Context.MODE_PRIVATE)));
+   	  	try (BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(openFileOutput("sharkslots.txt", Context.MODE_PRIVATE)))) {
    	        
    		    writer.write(bank + eol); // total bank
    		    writer.write(cash + eol); // credit meter
@@ -678,8 +676,6 @@ public class SharkSlots extends BaseGameActivity {
    		    // here.
    		    alltime_stat += session_stat; 
    		    writer.write(alltime_stat + eol); // all time statistics
-   		    
-   		    writer.close();	  
    	       	}
    	  				catch (Exception e) 
    	  				{
@@ -696,18 +692,13 @@ public class SharkSlots extends BaseGameActivity {
          {
            	  System.getProperty("line.separator");
            	 		
-          	  try {
-    		    // Values are parsed as float and widened to double, so stored amounts come back
-    		    // with float precision. If a line is missing, readLine returns null and parseFloat
-    		    // throws. Fields read before that point keep their new values and the later ones
-    		    // keep their old values.
-    		    BufferedReader reader = new BufferedReader(new InputStreamReader(openFileInput("sharkslots.txt")));
+          	  // If a line is missing, readLine returns null and parseDouble throws. Fields read
+          	  // before that point keep their new values and the later ones keep their old values.
+          	  try (BufferedReader reader = new BufferedReader(new InputStreamReader(openFileInput("sharkslots.txt")))) {
 
-      		     bank = Float.parseFloat(reader.readLine()); // total bank
-      		     cash = Float.parseFloat(reader.readLine()); // credit meter
-      		     alltime_stat = Float.parseFloat(reader.readLine());	// all time statics   
-      		   
-      		   reader.close();
+      		     bank = Double.parseDouble(reader.readLine()); // total bank
+      		     cash = Double.parseDouble(reader.readLine()); // credit meter
+      		     alltime_stat = Double.parseDouble(reader.readLine());	// all time statics   
       		  }
       		 		catch (Exception e) {
       		 		e.printStackTrace();
@@ -3257,7 +3248,8 @@ public void Level(int level_count1)
 			spinning = true;
 			
 			msg_mode = 1;
-			spin_timer = 60;
+			// msg_1 steps down by 8 before its checks, so this first shows 60.
+			spin_timer = 68;
 			
 			// holdon marks that the bonus fill changed since the last spin.
 			if(bonus_fill != feat){
@@ -3497,9 +3489,8 @@ public void Level(int level_count1)
 	 * a different symbol stops on row 7.
 	 */
 	public void tryagain(){
-		final Time t = new Time();
-		t.setToNow();
-		Random Rand = new Random(t.toMillis(false));
+		// Not seeded from the clock: spin_reels drew its amounts from that seed in the same call.
+		Random Rand = new Random();
 		int cheeky = Rand.nextInt(10);
 		if(cheeky <= 5){
 			decc = decc + 1;
@@ -3513,9 +3504,8 @@ public void Level(int level_count1)
 	 * On 0-8 (90%) decb drops by one. It can fall below zero when decb was 0.
 	 */
 	public void tryagain2(){
-		final Time t = new Time();
-		t.setToNow();
-		Random Rand = new Random(t.toMillis(false));
+		// Not seeded from the clock: spin_reels drew its amounts from that seed in the same call.
+		Random Rand = new Random();
 		int cheeky = Rand.nextInt(10);
 		if(cheeky <= 8){
 			decb = decb - 1;			
@@ -3702,7 +3692,7 @@ public void Level(int level_count1)
 		}
 		// The test is <= rather than ==, so the -4 reached after 4 still wraps.
 		if (spin_timer <= 0) {
-			spin_timer = 60;
+			spin_timer = 68;
 		}
 	}
 	public void msg_2() {
