@@ -5873,7 +5873,10 @@ public void Level(int level_count1)
 			height = getHeight();
 			m_width = width;
 			m_height = height;
-			Begin();
+			// A surface made again on return to the game keeps the game as it was; a thread runs
+			// only once, so the ended one is replaced.
+			if (!running) Begin();
+			if (_thread.getState() == Thread.State.TERMINATED) _thread = new TutorialThread(getHolder(), this);
 			_thread.setRunning(true);
 			_thread.start();
 		}

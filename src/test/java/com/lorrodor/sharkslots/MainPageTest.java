@@ -51,6 +51,12 @@ public class MainPageTest extends PhoneTest {
 		assertEquals(25, game.plays);
 		assertEquals(0, game.bank, 0);
 		assertEquals(3, game.page);
+
+		// back to the game: the surface is made again and play goes on where it was
+		game.cash = 0.9;
+		make_surface();
+		stop_thread();
+		assertEquals(0.9, game.cash, 0);
 	}
 
 	@Test

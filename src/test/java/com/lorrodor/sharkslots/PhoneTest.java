@@ -27,10 +27,14 @@ public abstract class PhoneTest {
 	/** Launches the game and gives it its surface; the game thread runs until stop_thread. */
 	SharkSlots launch() {
 		game = Robolectric.buildActivity(SharkSlots.class).setup().get();
+		make_surface();
+		return game;
+	}
+
+	void make_surface() {
 		for (SurfaceHolder.Callback callback : shadowOf(game._panelView).getFakeSurfaceHolder().getCallbacks()) {
 			callback.surfaceCreated(game._panelView.getHolder());
 		}
-		return game;
 	}
 
 	void stop_thread() {
