@@ -536,7 +536,9 @@ public class SharkSlots extends BaseGameActivity {
 			}
 		    
 		    // Signing out, saving and releasing media all happen before finish(), while the
-		    // activity is still alive.
+		    // activity is still alive. The game thread stops first, so no frame plays a released
+		    // player.
+		    _panelView.surfaceDestroyed(_panelView.getHolder());
 		    save_hiscores(); 	// save game
 		    unload_media();		// clear the sounds and other media
 		    

@@ -84,7 +84,7 @@ public class MainPageTest extends PhoneTest {
 	}
 
 	@Test
-	public void exit_asks_first_then_saves_and_the_next_start_restores() {
+	public void exit_asks_first_then_saves_and_the_next_start_restores() throws Exception {
 		start();
 		game.beginUserInitiatedSignIn();
 		key(KeyEvent.KEYCODE_BACK);
@@ -105,10 +105,20 @@ public class MainPageTest extends PhoneTest {
 		assertFalse(game.isSignedIn());
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.g1).getState());
 
-		start();
+		launch();
 		assertEquals(1.5, game.bank, 1e-6);
 		assertEquals(0.25, game.cash, 1e-6);
 		assertEquals(0.75, game.alltime_stat, 1e-6);
+
+		// exit with a gamble pending: no frame plays the ladder's tune on a released player
+		game.gamby = 9;
+		game.gama_timer = 30;
+		key(KeyEvent.KEYCODE_BACK);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Thread.sleep(200);
+		stop_thread();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(game.g1).getState());
 	}
 
 	@Test
