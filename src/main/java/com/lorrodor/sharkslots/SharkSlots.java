@@ -692,8 +692,6 @@ public class SharkSlots extends BaseGameActivity {
   /**Loads bank, credit and statistics from file */
         public void load_hiscores()
          {
-           	  System.getProperty("line.separator");
-           	 		
           	  // If a line is missing, readLine returns null and parseDouble throws. Fields read
           	  // before that point keep their new values and the later ones keep their old values.
           	  try (BufferedReader reader = new BufferedReader(new InputStreamReader(openFileInput("sharkslots.txt")))) {
@@ -2053,7 +2051,6 @@ public void Level(int level_count1)
 	 */
 	public void bonus_check()
 	{
-		int bcheck = bonus_fill;
 		
 		
 		if(ReelA[7] == 39) {bonus_fill(1);}
@@ -2527,7 +2524,7 @@ public void Level(int level_count1)
 		   // rung. In ascending order, 0.10 would climb through every later test to 2.00 in a
 		   // single call. At 2.00, collected() banks the win and sets cash_win to 0, so no lower
 		   // rung matches after it.
-		   if (cash_win == 2.00) {cash_win = 2.00;collected();} 
+		   if (cash_win == 2.00) {collected();} 
 		   if (cash_win == 1.40) cash_win = 2.00;
 		   if (cash_win == 1.00) cash_win = 1.40;
 		   if (cash_win == 0.70) cash_win = 1.00;
@@ -5857,7 +5854,6 @@ public void Level(int level_count1)
 
                 plant.setTextSize((int) ((24 * scale_factorx)));
                 paint.setColor(Color.WHITE);
-                if (level == 1) a_L1hi_score=a_L1hi_score;
                 paint.setTextSize((int) ((24 * scale_factorx)));
                 paint.setAntiAlias(true);
                 // paint leaves the frame at alpha 188. The next frame's setColor calls reset it
