@@ -406,8 +406,8 @@ public class SharkSlots extends BaseGameActivity {
     public boolean fx3 = false;
     
     public int cyc = 20;
-    public double sake = 0;
-    public double saks = 0;
+    public double wide_rem = 0;
+    public double tall_rem = 0;
     public boolean sound_running = false;
     public boolean google_active = false;
     public boolean mute = false;
@@ -646,8 +646,8 @@ public class SharkSlots extends BaseGameActivity {
 	{
 		  // m_width is widened to double for the remainder. With 480 px the remainder is 4 and the
 		  // result is true; with 490 px it is 0 and the result is false.
-		  sake = m_width % 7.0;
-		  return sake != 0.0;
+		  wide_rem = m_width % 7.0;
+		  return wide_rem != 0.0;
 	} 
 	
 	/** returns true if the height does not divide evenly into 10 grid rows */
@@ -655,8 +655,8 @@ public class SharkSlots extends BaseGameActivity {
 	{
 		// Each call also counts up ypix, so this check changes state.
 		ypix++;
-		saks = m_height % 10.0;
-		return saks != 0.0;
+		tall_rem = m_height % 10.0;
+		return tall_rem != 0.0;
 	}
 	
 	void save_scoreloop() {
@@ -1671,8 +1671,8 @@ public void Level(int level_count1)
 		}
 
 
-		// The bonus meter is kept only when twentypercent() returns true; otherwise it is reset.
-		if (twentypercent()) {}
+		// The bonus meter is kept only when thirtypercent() returns true; otherwise it is reset.
+		if (thirtypercent()) {}
 		else
 
 			bonus_fill(0);
@@ -1713,7 +1713,7 @@ public void Level(int level_count1)
 		}
 
 
-		if (twentypercent()) {}
+		if (thirtypercent()) {}
 		else
 
 			bonus_fill(0);
@@ -1741,8 +1741,8 @@ public void Level(int level_count1)
 		bonus_fill(0);
 		mode = 0;
 	}
-		// Bonus progress survives only when twentypercent() returns true.
-		if(!twentypercent()) {
+		// Bonus progress survives only when thirtypercent() returns true.
+		if(!thirtypercent()) {
 			bonus_fill(0);
 		}
 		// No gamble is set up during bonus_five. Larger wins get a smaller gamby and shorter
@@ -1878,7 +1878,7 @@ public void Level(int level_count1)
 		bonus_fill(0);
 		mode = 0;
 	}
-		if(!twentypercent()) {
+		if(!thirtypercent()) {
 			bonus_fill(0);
 		}
 	if(!bonus_five)	{
@@ -1897,7 +1897,7 @@ public void Level(int level_count1)
 		bonus_fill(0);
 		mode = 0;
 	}
-		if(!twentypercent()) {
+		if(!thirtypercent()) {
 			bonus_fill(0);
 		}
 	if(!bonus_five)	{
@@ -1916,7 +1916,7 @@ public void Level(int level_count1)
 		bonus_fill(0);
 		mode = 0;
 	}
-		if(!twentypercent()) {
+		if(!thirtypercent()) {
 			bonus_fill(0);
 		}
 	if(!bonus_five)	{
@@ -1934,7 +1934,7 @@ public void Level(int level_count1)
 		bonus_fill(0);
 		mode = 0;
 	}
-		if(!twentypercent()) {
+		if(!thirtypercent()) {
 			bonus_fill(0);
 		}
 	if(!bonus_five)	{
@@ -1952,7 +1952,7 @@ public void Level(int level_count1)
 		bonus_fill(0);
 		mode = 0;
 	}
-		if(!twentypercent()) {
+		if(!thirtypercent()) {
 			bonus_fill(0);
 		}
 	if(!bonus_five)	{
@@ -1970,7 +1970,7 @@ public void Level(int level_count1)
 		bonus_fill(0);
 		mode = 0;
 	}
-		if(!twentypercent()) {
+		if(!thirtypercent()) {
 			bonus_fill(0);
 		}
 	if(!bonus_five)	{
@@ -1989,7 +1989,7 @@ public void Level(int level_count1)
 		bonus_fill(0);
 		mode = 0;
 	}
-		if(!twentypercent()) {
+		if(!thirtypercent()) {
 			bonus_fill(0);
 		}
 	if(!bonus_five)	{
@@ -2460,7 +2460,7 @@ public void Level(int level_count1)
 	 * seeded from the current millisecond, so calls within the same millisecond return the same
 	 * result.
 	 */
-	public boolean twentypercent()
+	public boolean thirtypercent()
 	{
 		// 30% chance nudge...
    	    final Time today = new Time();
@@ -2472,7 +2472,7 @@ public void Level(int level_count1)
 	}
 	/**
 	 * Values 0 to 5 are 6 of 10, so about 60%. It uses the same millisecond seeding as
-	 * twentypercent().
+	 * thirtypercent().
 	 */
 	public boolean held() {
 		// 60% chance held
@@ -5125,7 +5125,7 @@ public void Level(int level_count1)
 	    			{
 	    				mode = 0;
 	    				post_bonus_check();
-	    				if (twentypercent()) { holdon = true; }
+	    				if (thirtypercent()) { holdon = true; }
 	    			}
 	    			break;
 	    		}
