@@ -5105,7 +5105,7 @@ public void Level(int level_count1)
 	    		{
 	    			if (mode == 0)
 	    			{
-	    				// Both lines run on one tap: line 419 reads cash after spin_reels may have
+	    				// Both lines run on one tap: the second reads cash after spin_reels may have
 	    				// changed it, so a spin and a bank transfer can happen together.
 	    				if ((gama_timer < 0) & (cash >= bet_amount)) { spin_reels(); }
 	    				if ((gama_timer < 0) & (cash <= bet_amount) & (bank > 0)) { banktocash(); }
