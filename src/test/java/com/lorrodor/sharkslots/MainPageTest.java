@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs of the main page: start, coin, pay table, exit, volume keys and the ad banner. */
+/** The main page: start, coin, pay table, exit, volume keys and the ad banner. */
 public class MainPageTest extends PhoneTest {
 
 	void key(int code) {

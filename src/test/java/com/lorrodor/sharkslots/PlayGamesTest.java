@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import org.junit.Test;
 
-/** Job 12: signing in, the score, the achievements and leaderboard screens, and unlocks. */
+/** Play Games: signing in, the score, the achievements and leaderboard screens, and unlocks. */
 public class PlayGamesTest extends PhoneTest {
 
 	static final String LEADERBOARD = "CgkIrveg2KQVEAIQAQ";

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Jobs of play: spin, holds, gamble and collect, nudges, features, bank to credit, out of credit. */
+/** Play: spin, holds, gamble and collect, nudges, features, bank to credit, out of credit. */
 public class PlayTest extends PhoneTest {
 
 	static final float START_X = 445, REEL_A_X = 170, REEL_B_X = 270, BUTTONS_Y = 760;

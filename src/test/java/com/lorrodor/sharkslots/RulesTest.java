@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
-/** The rules the jobs rest on: pay bands and near wins, the gamble ladder, the beer count, the bonus board thresholds. */
+/** The rules that play rests on: pay bands and near wins, the gamble ladder, the beer count, the bonus board thresholds. */
 public class RulesTest extends PhoneTest {
 
 	void line(int a, int b, int c) {
